@@ -63,12 +63,12 @@ public enum ExchangeTypes {
     }
 
     /**
-     * Scans the ItemTypes constants and compares pName with each name. It returns null when
+     * Scans the ExchangeTypes constants and compares pName with each name. It returns null when
      * nothing matches and the last match if several do. A null pName throws NullPointerException.
      */
     public static String getValue(String pName) {
         String value = null;
-        for (ItemTypes it : ItemTypes.values()) {
+        for (ExchangeTypes it : ExchangeTypes.values()) {
             if (pName.equals(it.getName())) {
                 value = it.getValue();
             }
