@@ -3,6 +3,7 @@ package com.torravio.common.helper;
 import java.io.StringReader;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPath;
 import javax.xml.xpath.XPathConstants;
 import javax.xml.xpath.XPathExpressionException;
 import javax.xml.xpath.XPathFactory;
@@ -19,6 +20,8 @@ public class XMLParser {
 
 	private final Document document;
 
+	private final XPath xpath = XPathFactory.newInstance().newXPath();
+
 	public XMLParser(String xml) throws Exception {
 		document = DocumentBuilderFactory.newInstance().newDocumentBuilder()
 				.parse(new InputSource(new StringReader(xml)));
@@ -28,7 +31,7 @@ public class XMLParser {
 	 * @return El primer nodo que selecciona la expresión, o null
 	 */
 	public Node findNode(String xpath) throws XPathExpressionException {
-		return (Node) XPathFactory.newInstance().newXPath().evaluate(xpath, document, XPathConstants.NODE);
+		return (Node) this.xpath.evaluate(xpath, document, XPathConstants.NODE);
 	}
 
 	/**
@@ -45,6 +48,6 @@ public class XMLParser {
 		if (parent == null) {
 			return null;
 		}
-		return (NodeList) XPathFactory.newInstance().newXPath().evaluate(tag, parent, XPathConstants.NODESET);
+		return (NodeList) xpath.evaluate(tag, parent, XPathConstants.NODESET);
 	}
 }
