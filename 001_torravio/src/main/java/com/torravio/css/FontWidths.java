@@ -4,6 +4,7 @@ import com.torravio.util.CaseInsensitiveMap;
 import com.torravio.util.Pair;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,7 +30,9 @@ public final class FontWidths {
             // fontFamily-fontSize-size-width
             map = new CaseInsensitiveMap();
             // Each line is "family,fontSize,size,width"; fields past the fourth are ignored.
-            List<String> lines = IOUtils.readLines(FontWidths.class.getClassLoader().getResourceAsStream("com/torravio/css/font-widths.csv"));
+            InputStream csv = FontWidths.class.getClassLoader().getResourceAsStream("com/torravio/css/font-widths.csv");
+            List<String> lines = IOUtils.readLines(csv);
+            csv.close();
             for (String line : lines) {
                 if (StringUtils.isBlank(line)) {
                     continue;

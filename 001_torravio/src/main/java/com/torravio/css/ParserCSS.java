@@ -90,8 +90,8 @@ public final class ParserCSS {
 					String valor = declaration.getPropertyValue(declaration.item(j));				
 					// Strips "rgb(" and ")", so "rgb(1, 2, 3)" gives parts "1", " 2", " 3"; any
 					// other format leaves the value as "".
-					String[] color = valor.substring(4, valor.length() - 1 ).split(",");
 					try {
+						String[] color = valor.substring(4, valor.length() - 1 ).split(",");
 						objeto = new Color(Integer.parseInt(color[0].trim()), Integer.parseInt(color[1].trim()), Integer.parseInt(color[2].trim())); 
 					} catch (Exception e) {
 						e.printStackTrace(System.err);

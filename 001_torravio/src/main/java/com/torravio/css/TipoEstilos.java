@@ -68,7 +68,7 @@ public final class TipoEstilos {
 			{ { "padding-top" }, { "0" } }, { { "position" }, { "absolute", "relative" } }, { { "right" }, { "0" } },
 			{ { "scrollbar-face-color" }, color }, { { "scrollbar-track-color" }, color }, { { "tabindex" }, { "0" } },
 			{ { "text-align" }, { "left", "center", "right", "justify" } },
-			{ { "text-decoration" }, { NONE, "underline", "overline", "line-trough", "blink" } },
+			{ { "text-decoration" }, { NONE, "underline", "overline", "line-through", "blink" } },
 			{ { "text-indent" }, { "0" } },
 			{ { "text-transform" }, { NONE, "capitalize", "uppercase", "lowercase" } }, { { "top" }, { "0" } },
 			{ { "vertical-align" }, { "baseline", "sub", "super", "top", "text-top", "middle", "bottom", "text-bottom" } },

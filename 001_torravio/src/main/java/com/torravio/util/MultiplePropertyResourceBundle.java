@@ -100,6 +100,7 @@ public class MultiplePropertyResourceBundle extends ResourceBundle {
 					resources.add(url);
 				}
 			} catch (IOException e) {
+				log.warn("No se pudo buscar " + name + ".properties", e);
 			}
 		}
 

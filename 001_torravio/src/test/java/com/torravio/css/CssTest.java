@@ -18,10 +18,14 @@ import org.junit.Test;
 public class CssTest {
 
 	private static HojaDeEstilos parse() throws Exception {
+		return parse("*.titulo { color: #ff0000; font-family: Arial }\n"
+				+ "*.a, *.b { margin: 0 }\n*.pie { background-color: rgb(0, 0, 255) }\n");
+	}
+
+	private static HojaDeEstilos parse(String texto) throws Exception {
 		File css = File.createTempFile("hoja", ".css");
 		css.deleteOnExit();
-		Files.write(css.toPath(), ("*.titulo { color: #ff0000; font-family: Arial }\n"
-				+ "*.a, *.b { margin: 0 }\n*.pie { background-color: rgb(0, 0, 255) }\n").getBytes(StandardCharsets.UTF_8));
+		Files.write(css.toPath(), texto.getBytes(StandardCharsets.UTF_8));
 		return ParserCSS.parse(css.toURI().toURL());
 	}
 
@@ -36,6 +40,14 @@ public class CssTest {
 		Assert.assertEquals(Arrays.asList("titulo", "pie"), hoja.getNombresEstilos());
 		Assert.assertEquals("*.titulo{color:rgb(255,0,0);font-family:Arial;}*.a, *.b{margin:0;}"
 				+ "*.pie{background-color:rgb(0,0,255);}", hoja.toCSS().toString());
+	}
+
+	@Test
+	public void namedColourKeepsTheSheet() throws Exception {
+		HojaDeEstilos hoja = parse("*.aviso { color: red; font-family: Arial }\n*.pie { margin: 0 }\n");
+		Assert.assertEquals(2, hoja.getEstilos().size());
+		Assert.assertEquals("", hoja.getEstilo("aviso").getPropiedad("color"));
+		Assert.assertEquals("Arial", hoja.getEstilo("aviso").getPropiedad("font-family"));
 	}
 
 	@Test
@@ -72,6 +84,8 @@ public class CssTest {
 		JComboBox combo = (JComboBox) TipoEstilos.combo(TipoEstilos.primerIndex("text-align"), "CENTER");
 		Assert.assertEquals("center", combo.getSelectedItem());
 		Assert.assertEquals(-1, ((JComboBox) TipoEstilos.combo(TipoEstilos.primerIndex("text-align"), "x")).getSelectedIndex());
+		Assert.assertEquals("line-through",
+				((JComboBox) TipoEstilos.combo(TipoEstilos.primerIndex("text-decoration"), "line-through")).getSelectedItem());
 		JComponent texto = TipoEstilos.combo(TipoEstilos.primerIndex("font-size"), "12px");
 		Assert.assertEquals("12px", ((JTextField) texto).getText());
 		JPanel url = (JPanel) TipoEstilos.combo(TipoEstilos.primerIndex("text-align"), "url(a.png)");

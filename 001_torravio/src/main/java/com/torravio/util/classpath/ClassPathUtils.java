@@ -71,7 +71,11 @@ public final class ClassPathUtils {
 
     private static Set<String> findInDirectory(String extension, File dir,String base) {
         Set<String> files = new HashSet<String>();
-        for (File file : dir.listFiles()) {
+        File[] list = dir.listFiles();
+        if (list == null) {
+            return files;
+        }
+        for (File file : list) {
             if (file.isDirectory()) {
                 files.addAll(findInDirectory(extension, file,base));
             } else {

@@ -83,6 +83,7 @@ public class PropertiesHandlerTest {
 		FileInputStream fis = new FileInputStream(this.getFile("save"));
 		// Whitespace is stripped from both sides so only the key and value are compared.
 		String save = IOUtils.toString(fis).replaceAll("\\s+", "");
+		fis.close();
 		String exp = "key1=changed".replaceAll("\\s+", "");
 		Assert.assertEquals("Content", exp, save);
 	}

@@ -172,10 +172,14 @@ public class FinancialRequest extends GeneralRequest implements Serializable {
     public FinancialRequest cloneMe() throws CloneNotSupportedException {
         FinancialRequest cl;
 
-        // Copies through GeneralRequest's clone, then gives the copy a new empty item list. Items
-        // added to either request afterwards do not appear in the other.
+        // Copies through GeneralRequest's clone, then gives the copy a new empty item list and its
+        // own copy of the exchange list. Items added to either request afterwards do not appear in
+        // the other.
         cl = (FinancialRequest) super.clone();
         cl.items = new ArrayList<ItemRequest>();
+        if (this.exchangeitems != null) {
+            cl.exchangeitems = new ArrayList<ExchangeRequest>(this.exchangeitems);
+        }
         // The origin transaction fields are set on the copy explicitly.
         cl.setOrigintransactionsubsystem(getOrigintransactionsubsystem());
         cl.setOrigintransactioncode(getOrigintransactioncode());

@@ -46,9 +46,7 @@ public class FinancialResponse extends GeneralResponse {
     /**
      * @return the accountingdate
      */
-    protected Date getAccountingdate() {
-        // Protected while the setter is public, so only subclasses and classes in this package can
-        // read the accounting date.
+    public Date getAccountingdate() {
         return accountingdate;
     }
 

@@ -118,9 +118,9 @@ public class ItemRequest implements Cloneable, Comparable<Object>,
 	}
 
 	/**
-	 * Returns null when this field decides nothing, which happens when both values are null,
-	 * equal, or local is greater. It returns -1 when exactly one value is null or local is
-	 * smaller. It never returns a positive number, so compareTo cannot either.
+	 * Returns null when this field decides nothing, which happens when both values are null or
+	 * equal. A null value comes first: -1 when only local is null or local is smaller, 1 when only
+	 * externo is null or local is greater.
 	 */
 	private Integer compareObjects(Object local, Object externo) {
 		boolean localIsNull = (local == null);
@@ -129,7 +129,7 @@ public class ItemRequest implements Cloneable, Comparable<Object>,
 			return null;
 		} else if (localIsNull && !externoIsNull || !localIsNull
 						&& externoIsNull) {
-			return -1;
+			return localIsNull ? -1 : 1;
 		} else {
 			// A value that is not Comparable is compared as its toString() text. A type clash here
 			// throws ClassCastException, which compareTo turns into -1.
@@ -137,6 +137,8 @@ public class ItemRequest implements Cloneable, Comparable<Object>,
 			Comparable cExterno = toComparable(externo);
 			if (cLocal.compareTo(cExterno) < 0) {
 				return -1;
+			} else if (cLocal.compareTo(cExterno) > 0) {
+				return 1;
 			} else {
 				return null;
 			}
@@ -144,8 +146,8 @@ public class ItemRequest implements Cloneable, Comparable<Object>,
 	}
 
 	/**
-	 * Yields -1 or 0 only. For codes 5 and 3, 3.compareTo(5) gives -1, but 5.compareTo(3) gives 0.
-	 * Two items with null codes also give 0.
+	 * Orders by code: for codes 5 and 3, 3.compareTo(5) gives -1 and 5.compareTo(3) gives 1. Two
+	 * items with null codes give 0.
 	 */
 	@Override
 	public int compareTo(Object newObj) {

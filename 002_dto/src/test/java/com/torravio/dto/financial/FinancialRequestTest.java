@@ -37,6 +37,8 @@ public class FinancialRequestTest {
 		Assert.assertEquals("1001", copy.getOrigintransactioncode());
 		Assert.assertEquals("D-1", copy.getDocument());
 		Assert.assertEquals(1, copy.getExchangeitems().size());
+		copy.addExchangeItem(new ExchangeRequest());
+		Assert.assertEquals(1, request.getExchangeitems().size());
 		Assert.assertTrue(copy.isTransactionRequired());
 	}
 

@@ -12,9 +12,10 @@ public class ItemRequestTest {
 		ItemRequest tres = new ItemRequest(3, 2, "0103", 0, BigDecimal.ONE, "USD");
 		ItemRequest cinco = new ItemRequest(5, 2, "0105", 0, BigDecimal.ONE, "USD");
 		Assert.assertEquals(-1, tres.compareTo(cinco));
-		Assert.assertEquals(0, cinco.compareTo(tres));
+		Assert.assertEquals(1, cinco.compareTo(tres));
 		Assert.assertEquals(0, new ItemRequest().compareTo(new ItemRequest()));
 		Assert.assertEquals(-1, new ItemRequest().compareTo(tres));
+		Assert.assertEquals(1, tres.compareTo(new ItemRequest()));
 		Assert.assertEquals(-1, tres.compareTo(null));
 		Assert.assertEquals(-1, tres.compareTo("3"));
 	}
