@@ -135,9 +135,10 @@ public class ItemRequest implements Cloneable, Comparable<Object>,
 			// throws ClassCastException, which compareTo turns into -1.
 			Comparable cLocal = toComparable(local);
 			Comparable cExterno = toComparable(externo);
-			if (cLocal.compareTo(cExterno) < 0) {
+			int comparacion = cLocal.compareTo(cExterno);
+			if (comparacion < 0) {
 				return -1;
-			} else if (cLocal.compareTo(cExterno) > 0) {
+			} else if (comparacion > 0) {
 				return 1;
 			} else {
 				return null;
