@@ -131,9 +131,7 @@ public class TDetail {
     }
 
     public Node getItemsNode() throws Exception {
-        Node fitbanknode = toNode();
-
-        return fitbanknode;
+        return toNode();
     }
 
     public String getMode() {
