@@ -42,11 +42,10 @@ public class MultiplePropertyResourceBundle extends ResourceBundle {
 		if (classLoader == null) {
 			classLoader = Thread.currentThread().getContextClassLoader();
 		}
-		final ClassLoader finalClassLoader = classLoader;
 
 		try {
 			InputStream is = new InputStreamAggregator(name, locale,
-					finalClassLoader);
+					classLoader);
 			// All found files are read as one stream, so a key present in several files keeps the
 			// value from the last one read.
 			propertyResourceBundle = new PropertyResourceBundle(is);
@@ -79,22 +78,22 @@ public class MultiplePropertyResourceBundle extends ResourceBundle {
 		private boolean sendLineBreak = false;
 
 		private InputStreamAggregator(String name, Locale locale,
-				ClassLoader finalClassLoader) {
+				ClassLoader classLoader) {
 			// Order goes from base name to most specific locale, so more specific files come later
 			// and override; for locale es_EC the names are name, name_es, name_es_EC and
 			// name_es_EC_ (empty variant).
-			read(name, finalClassLoader);
-			read(name + '_' + locale.getLanguage(), finalClassLoader);
+			read(name, classLoader);
+			read(name + '_' + locale.getLanguage(), classLoader);
 			read(name + '_' + locale.getLanguage() + '_' + locale.getCountry(),
-					finalClassLoader);
+					classLoader);
 			read(name + '_' + locale.getLanguage() + '_' + locale.getCountry()
-					+ '_' + locale.getVariant(), finalClassLoader);
+					+ '_' + locale.getVariant(), classLoader);
 			iterator = resources.iterator();
 		}
 
-		private void read(String name, ClassLoader finalClassLoader) {
+		private void read(String name, ClassLoader classLoader) {
 			try {
-				for (URL url : IterableEnumeration.get(finalClassLoader
+				for (URL url : IterableEnumeration.get(classLoader
 						.getResources(name + ".properties"))) {
 					log.debug("Encontrado archivo de propiedades " + url);
 					resources.add(url);
