@@ -3,8 +3,8 @@ package com.torravio.css;
 import java.awt.Color;
 
 public class Propiedad {
-	private String nombre_i;
-	private Object valor_i;
+	private String nombre;
+	private Object valor;
 
 	public Propiedad() {
 		this.setNombre("");
@@ -17,19 +17,19 @@ public class Propiedad {
 	}
 
 	public String getNombre() {
-		return this.nombre_i;
+		return this.nombre;
 	}
 
 	public void setNombre(String nombre) {
-		this.nombre_i = nombre;
+		this.nombre = nombre;
 	}
 
 	public Object getValor() {
-		return this.valor_i;
+		return this.valor;
 	}
 
 	public void setValor(Object valor) {
-		this.valor_i = valor;
+		this.valor = valor;
 	}
 
 	public String toString() {
